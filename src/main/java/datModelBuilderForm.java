@@ -229,10 +229,10 @@ public class datModelBuilderForm extends Form {
 				return null;
 			}
 	
-			// readLine drops the line terminators, and the lines are appended with no separator
-			// between them.
+			// readLine drops the line terminators, so each line is appended with a line break that
+			// keeps its last number apart from the next line's first.
 			while ( f.getFilePointer() < strLen ) {
-				tmp.append((String)f.readLine());
+				tmp.append((String)f.readLine()).append('\n');
 			};
 			f.close(); 
 		} catch (Exception e) { 

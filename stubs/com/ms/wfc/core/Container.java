@@ -1,0 +1,10 @@
+/*
+ * Stand-in for WFC's component container, part of the Swing-backed WFC replacement in stubs/.
+ * The dialog adds no components to it, so disposing it has nothing to release.
+ */
+package com.ms.wfc.core;
+
+public class Container {
+	public void dispose() {
+	}
+}

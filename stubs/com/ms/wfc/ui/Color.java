@@ -1,0 +1,18 @@
+/* Stand-in for WFC's Color, part of the Swing-backed WFC replacement in stubs/. */
+package com.ms.wfc.ui;
+
+import java.awt.SystemColor;
+
+public class Color {
+	public static final Color ACTIVEBORDER = new Color(SystemColor.activeCaptionBorder);
+
+	final java.awt.Color color;
+
+	public Color(int r, int g, int b) {
+		this(new java.awt.Color(r, g, b));
+	}
+
+	private Color(java.awt.Color color) {
+		this.color = color;
+	}
+}

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for WFC's Label, part of the Swing-backed WFC replacement in stubs/: read-only text that
+ * wraps at word ends within the label's size.
+ */
+package com.ms.wfc.ui;
+
+import javax.swing.BorderFactory;
+import javax.swing.JTextArea;
+
+public class Label extends Control {
+	public Label() {
+		super(new JTextArea());
+		JTextArea area = (JTextArea)peer;
+		area.setEditable(false);
+		area.setFocusable(false);
+		area.setLineWrap(true);
+		area.setWrapStyleWord(true);
+		area.setBackground(null);
+	}
+
+	public void setText(String text) {
+		((JTextArea)peer).setText(text);
+	}
+
+	/** 0 = none, 1 = a single line, 2 = sunken 3D. */
+	public void setBorderStyle(int style) {
+		peer.setBorder(style == 0 ? null : style == 1 ? BorderFactory.createLineBorder(java.awt.Color.BLACK)
+				: BorderFactory.createLoweredBevelBorder());
+	}
+}
