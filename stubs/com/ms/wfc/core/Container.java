@@ -1,6 +1,6 @@
 /*
- * Stand-in for WFC's component container, part of the Swing-backed WFC replacement in stubs/.
- * The dialog adds no components to it, so disposing it has nothing to release.
+ * Stand-in for WFC's component container, in the WFC replacement. The dialog adds no components to
+ * it, so disposing it has nothing to release.
  */
 package com.ms.wfc.core;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for WFC's event data, part of the Swing-backed WFC replacement in stubs/: a click
- * carries no data beyond its sender.
+ * Stand-in for WFC's event data, in the WFC replacement: a click carries no data beyond its
+ * sender.
  */
 package com.ms.wfc.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for WFC's Button, part of the Swing-backed WFC replacement in stubs/. */
+/* Swing-backed stand-in for WFC's Button. */
 package com.ms.wfc.ui;
 
 import com.ms.wfc.core.Event;

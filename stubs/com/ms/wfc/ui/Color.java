@@ -1,4 +1,4 @@
-/* Stand-in for WFC's Color, part of the Swing-backed WFC replacement in stubs/. */
+/* Swing-backed stand-in for WFC's Color. */
 package com.ms.wfc.ui;
 
 import java.awt.SystemColor;

@@ -1,7 +1,7 @@
 /*
- * Stand-in for WFC's Control, part of the Swing-backed WFC replacement in stubs/: each control
- * wraps a Swing component, placed at an absolute position in its parent. As in WFC, colours and
- * font are ambient: a control takes its parent's until it is given its own.
+ * Swing-backed stand-in for WFC's Control: each control wraps a Swing component, placed at an
+ * absolute position in its parent. As in WFC, colours and font are ambient: a control takes its
+ * parent's until it is given its own.
  */
 package com.ms.wfc.ui;
 

@@ -1,7 +1,7 @@
 /*
- * Stand-in for WFC's Form, part of the Swing-backed WFC replacement in stubs/: a window whose
- * client area holds the controls at their absolute positions. showDialog blocks its caller until
- * the form is closed; hide and show in between do not end it.
+ * Swing-backed stand-in for WFC's Form: a window whose client area holds the controls at their
+ * absolute positions. showDialog blocks its caller until the form is closed; hide and show in
+ * between do not end it.
  */
 package com.ms.wfc.ui;
 

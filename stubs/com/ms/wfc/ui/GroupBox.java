@@ -1,6 +1,6 @@
 /*
- * Stand-in for WFC's GroupBox, part of the Swing-backed WFC replacement in stubs/: a frame with
- * its caption on top, holding its own controls at positions relative to its corner.
+ * Swing-backed stand-in for WFC's GroupBox: a frame with its caption on top, holding its own
+ * controls at positions relative to its corner.
  */
 package com.ms.wfc.ui;
 

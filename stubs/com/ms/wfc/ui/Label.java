@@ -1,6 +1,6 @@
 /*
- * Stand-in for WFC's Label, part of the Swing-backed WFC replacement in stubs/: read-only text that
- * wraps at word ends within the label's size.
+ * Swing-backed stand-in for WFC's Label: read-only text that wraps at word ends within the label's
+ * size.
  */
 package com.ms.wfc.ui;
 
@@ -22,9 +22,8 @@ public class Label extends Control {
 		((JTextArea)peer).setText(text);
 	}
 
-	/** 0 = none, 1 = a single line, 2 = sunken 3D. */
+	/** 0 = none, else sunken 3D. */
 	public void setBorderStyle(int style) {
-		peer.setBorder(style == 0 ? null : style == 1 ? BorderFactory.createLineBorder(java.awt.Color.BLACK)
-				: BorderFactory.createLoweredBevelBorder());
+		peer.setBorder(style == 0 ? null : BorderFactory.createLoweredBevelBorder());
 	}
 }

@@ -1,4 +1,4 @@
-/* Stand-in for WFC's MessageBox, part of the Swing-backed WFC replacement in stubs/. */
+/* Swing-backed stand-in for WFC's MessageBox. */
 package com.ms.wfc.ui;
 
 import javax.swing.JOptionPane;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for WFC's OpenFileDialog, part of the Swing-backed WFC replacement in stubs/: a Swing
- * file chooser offering each "Description|pattern" pair of the filter, patterns split on ';'.
+ * Swing-backed stand-in for WFC's OpenFileDialog: a Swing file chooser offering each
+ * "Description|pattern" pair of the filter, patterns split on ';'.
  */
 package com.ms.wfc.ui;
 
@@ -45,13 +45,12 @@ public class OpenFileDialog {
 		return true;
 	}
 
-	/** Matches names as Windows does: ignoring case, * for any run, ? for one character, *.* for all. */
+	/** Matches "*.ext" ignoring case; "*.*" matches all. */
 	private static FileFilter patternFilter(String description, String[] patterns) {
 		return new FileFilter() {
 			public boolean accept(File f) {
 				for ( String p : patterns ) {
-					String regex = "(?i)\\Q" + p.trim().replace("*", "\\E.*\\Q").replace("?", "\\E.\\Q") + "\\E";
-					if ( f.isDirectory() || p.trim().equals("*.*") || f.getName().matches(regex) ) return true;
+					if ( f.isDirectory() || p.equals("*.*") || f.getName().toLowerCase().endsWith(p.substring(1).toLowerCase()) ) return true;
 				};
 				return false;
 			}

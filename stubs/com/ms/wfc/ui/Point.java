@@ -1,4 +1,4 @@
-/* Stand-in for WFC's Point, part of the Swing-backed WFC replacement in stubs/: a position or a size in pixels. */
+/* Stand-in for WFC's Point, in the WFC replacement: a position or a size in pixels. */
 package com.ms.wfc.ui;
 
 public class Point {

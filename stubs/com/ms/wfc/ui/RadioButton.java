@@ -1,4 +1,4 @@
-/* Stand-in for WFC's RadioButton, part of the Swing-backed WFC replacement in stubs/. */
+/* Swing-backed stand-in for WFC's RadioButton. */
 package com.ms.wfc.ui;
 
 import java.awt.Insets;
