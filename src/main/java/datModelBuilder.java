@@ -22,7 +22,7 @@ public class datModelBuilder extends bCAD {
 		};
 
 		// Example: c = {5, 1,2, 3,4, 999999, ...} read from iStart 0 stops iEnd at 5, giving
-		// (5-0)/2 = 2 points and 6 doubles, and the next line then starts at index 7.
+		// (5-0)/2 = 2 points and 6 doubles, and the next line then starts at index 6.
 		double newline[] = new double[3*((iEnd - iStart[0])/2)];
 		int iSrc = iStart[0] + 1;
 		for  (int i = 0; i < newline.length; i+=3 ) {
@@ -32,7 +32,7 @@ public class datModelBuilder extends bCAD {
 			iSrc += 2;
 		};
 		
-		iEnd += 2;
+		iEnd++;
 
 		iStart[0] = iEnd;
 

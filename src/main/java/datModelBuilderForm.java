@@ -236,6 +236,7 @@ public class datModelBuilderForm extends Form {
 			};
 			f.close(); 
 		} catch (Exception e) { 
+			setText("Cannot read dat file");
 			return null; 
 		};
 

@@ -13,7 +13,7 @@ public class datModelBuilderTest {
 
 	@Test public void createPolyLinesFollowsEachAxisRow() {
 		datModelBuilderForm f = new datModelBuilderForm(1L);
-		double[] c = { 5, 1,2, 3,4, 999999,999999, 6, 7,8, 999999,999999 };
+		double[] c = { 5, 1,2, 3,4, 999999, 6, 7,8, 999999 };
 		datModelBuilder.CreatePolyLines(1L, c, f.new CoordFormat(0,1,2));
 		datModelBuilder.CreatePolyLines(1L, c, f.new CoordFormat(1,2,0));
 		datModelBuilder.CreatePolyLines(1L, c, f.new CoordFormat(2,1,0));
@@ -27,7 +27,7 @@ public class datModelBuilderTest {
 
 	@Test public void dialogBuildsChosenFileByChosenAxisRow() throws Exception {
 		File dat = File.createTempFile("model", ".dat");
-		Files.writeString(dat.toPath(), "5\t1 2\t3 4 999999 999999\n6 7 8 999999 999999\n");
+		Files.writeString(dat.toPath(), "5\t1 2\t3 4 999999\n6 7 8 999999\n");
 		Thread host = new Thread(() -> new datModelBuilder().bcadmain(1L));
 		host.start();
 		click("Build Model");
