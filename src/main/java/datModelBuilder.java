@@ -14,7 +14,7 @@ public class datModelBuilder extends bCAD {
 
 		iEnd++;
 
-		double iPos = (double)c[iEnd-1];
+		double iPos = c[iEnd-1];
 
 		// 999999 marks the end of a line
 		while ( (iEnd < c.length) && (c[iEnd] != 999999.000) ) {

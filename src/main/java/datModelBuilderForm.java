@@ -155,7 +155,7 @@ public class datModelBuilderForm extends Form {
 	Label label1 = new Label();
 
 	private void idBuildModel_click(Object sender, Event e) {
-		String tmp = new String();
+		String tmp;
 
 		// A null result, from no selected file, an empty file or a read error, ends the click
 		// without building.
@@ -200,11 +200,11 @@ public class datModelBuilderForm extends Form {
 			if ( dat_file.equalsIgnoreCase(fileNames[0]) == true) {
 				// 36 = Yes/No buttons with a question icon, 6 = Yes
 				if (MessageBox.show("This file was already loaded\n Reload?", "Attention", 36) == 6) {
-					dat_file = new String(fileNames[0]);
+					dat_file = fileNames[0];
 					label1.setText("Loaded file " + dat_file);
 				}
 			} else {
-				dat_file = new String(fileNames[0]);
+				dat_file = fileNames[0];
 				label1.setText("Loaded file " + dat_file);
 			}
 		};
@@ -232,7 +232,7 @@ public class datModelBuilderForm extends Form {
 			// readLine drops the line terminators, so each line is appended with a line break that
 			// keeps its last number apart from the next line's first.
 			while ( f.getFilePointer() < strLen ) {
-				tmp.append((String)f.readLine()).append('\n');
+				tmp.append(f.readLine()).append('\n');
 			};
 			f.close(); 
 		} catch (Exception e) { 
