@@ -83,13 +83,13 @@ public class datModelBuilderForm extends Form {
 		this.setClientSize(new Point(245, 192));
 		this.setNewControls(
 				new Control[] { label1, idExit, idBuildModel, idSelectDatFile,
-						SecifyAxisRow });
-		SecifyAxisRow.setLocation(new Point(8, 64));
-		SecifyAxisRow.setSize(new Point(120, 116));
-		SecifyAxisRow.setTabIndex(0);
-		SecifyAxisRow.setTabStop(false);
-		SecifyAxisRow.setText("Specify aixs row");
-		SecifyAxisRow.setNewControls(new Control[] { z, y, x });
+						SpecifyAxisRow });
+		SpecifyAxisRow.setLocation(new Point(8, 64));
+		SpecifyAxisRow.setSize(new Point(120, 116));
+		SpecifyAxisRow.setTabIndex(0);
+		SpecifyAxisRow.setTabStop(false);
+		SpecifyAxisRow.setText("Specify aixs row");
+		SpecifyAxisRow.setNewControls(new Control[] { z, y, x });
 		x.setLocation(new Point(12, 28));
 		x.setSize(new Point(52, 16));
 		x.setTabIndex(0);
@@ -144,7 +144,7 @@ public class datModelBuilderForm extends Form {
 
 	Button idExit = new Button();
 
-	GroupBox SecifyAxisRow = new GroupBox();
+	GroupBox SpecifyAxisRow = new GroupBox();
 
 	RadioButton x = new RadioButton();
 
